@@ -1,0 +1,36 @@
+package com.shockwave.pdfium;
+
+import java.util.List;
+
+/** Stand-in for pdfium's PdfDocument, holding only the outline entry; the PDFView stand-in fills it. */
+public class PdfDocument {
+
+    public static class Bookmark {
+
+        private final String title;
+        private final long pageIdx;
+        private final List<Bookmark> children;
+
+        public Bookmark(String title, long pageIdx, List<Bookmark> children) {
+            this.title = title;
+            this.pageIdx = pageIdx;
+            this.children = children;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public long getPageIdx() {
+            return pageIdx;
+        }
+
+        public boolean hasChildren() {
+            return !children.isEmpty();
+        }
+
+        public List<Bookmark> getChildren() {
+            return children;
+        }
+    }
+}
