@@ -36,10 +36,9 @@ public class Chapter1 extends AppCompatActivity implements d, com.github.barteks
 
     private void loadPdf(String pdfFileName) {
 
-        Intent intent = getIntent();
         // The file opened is this "pdfname" extra, not the argument, which only lands in the
         // pdfName field. onCreate passes that same extra, so the two agree.
-        String pdfName = intent.getStringExtra("pdfname");
+        String pdfName = getIntent().getStringExtra("pdfname");
         this.pdfName = pdfFileName;
 
         pdfView.B(pdfName)
@@ -122,17 +121,15 @@ public class Chapter1 extends AppCompatActivity implements d, com.github.barteks
 
         MobileAds.a(this);
 
-        adView = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder()
-                .build();
-        adView.loadAd(adRequest);
+        adView = findViewById(R.id.adView);
+        adView.loadAd(new AdRequest.Builder().build());
 
         Intent intent = getIntent();
         String pdfName = intent.getStringExtra("pdfname");
         String mainTitle = intent.getStringExtra("maintitle");
 
         // Must be set before loadPdf, which dereferences pdfView.
-        pdfView = (PDFView) findViewById(R.id.pdfView);
+        pdfView = findViewById(R.id.pdfView);
         loadPdf(pdfName);
 
         setTitle(mainTitle);

@@ -150,11 +150,9 @@ public class ChapterList extends AppCompatActivity {
         MobileAds.a(this);
         // findViewById works only after setContentView, otherwise adView is null and loadAd
         // throws.
-        adView = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder()
-                .build();
+        adView = findViewById(R.id.adView);
         // Every creation of this screen requests a fresh banner.
-        adView.loadAd(adRequest);
+        adView.loadAd(new AdRequest.Builder().build());
 
     }
 }
