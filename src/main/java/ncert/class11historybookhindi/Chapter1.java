@@ -62,7 +62,7 @@ public class Chapter1 extends AppCompatActivity implements d, com.github.barteks
         InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
-                Log.d("SampleAdLog",loadAdError.c() );
+                Log.d("SampleAdLog",loadAdError.getMessage() );
                 Chapter1.this.interstitialAd = null;
             }
 
@@ -119,7 +119,7 @@ public class Chapter1 extends AppCompatActivity implements d, com.github.barteks
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE);
 
-        MobileAds.a(this);
+        MobileAds.initialize(this);
 
         adView = findViewById(R.id.adView);
         adView.loadAd(new AdRequest.Builder().build());

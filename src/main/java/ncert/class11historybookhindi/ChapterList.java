@@ -147,7 +147,7 @@ public class ChapterList extends AppCompatActivity {
         setTitle("कक्षा 11 इतिहास किताब - अध्याय");
 
 
-        MobileAds.a(this);
+        MobileAds.initialize(this);
         // findViewById works only after setContentView, otherwise adView is null and loadAd
         // throws.
         adView = findViewById(R.id.adView);

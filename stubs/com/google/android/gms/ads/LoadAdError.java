@@ -1,7 +1,7 @@
 package com.google.android.gms.ads;
 
-/** Stand-in for the ads SDK's load error; c() is its message. */
+/** Stand-in for the ads SDK's load error. */
 public abstract class LoadAdError {
 
-    public abstract String c();
+    public abstract String getMessage();
 }

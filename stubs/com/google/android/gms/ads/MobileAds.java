@@ -5,6 +5,6 @@ import android.content.Context;
 /** Stand-in for the ads SDK's start, which has nothing to do here. */
 public class MobileAds {
 
-    public static void a(Context context) {
+    public static void initialize(Context context) {
     }
 }
