@@ -1,6 +1,5 @@
 #!/usr/bin/env bash
-# Run by the build: unpacks the AARs in target/aar into target/classes, links all resources
-# with Debian's aapt into target/app.apk, and compiles R.
+# Run by the build: unpacks the AARs' classes, links all resources into target/app.apk, compiles R.
 set -e
 cd target
 mkdir -p r classes

@@ -2,7 +2,7 @@ package com.shockwave.pdfium;
 
 import java.util.List;
 
-/** Stand-in for pdfium's PdfDocument, holding only the outline entry; the PDFView stand-in fills it. */
+/** Stand-in for pdfium's PdfDocument: only its outline entry. */
 public class PdfDocument {
 
     public static class Bookmark {

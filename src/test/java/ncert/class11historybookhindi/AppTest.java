@@ -10,7 +10,6 @@ import android.view.WindowManager;
 import android.widget.Button;
 
 import java.util.List;
-import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +34,7 @@ public class AppTest {
     }
 
     static List<String> logs(String tag) {
-        return ShadowLog.getLogsForTag(tag).stream().map(log -> log.msg).collect(Collectors.toList());
+        return ShadowLog.getLogsForTag(tag).stream().map(log -> log.msg).toList();
     }
 
     @Test
