@@ -8,7 +8,8 @@ import android.view.WindowManager;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.github.barteksc.pdfviewer.PDFView;
-import com.github.barteksc.pdfviewer.i.d;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
@@ -22,7 +23,7 @@ import java.util.List;
 /**
  * Shows one chapter PDF named by the launching intent, with a banner ad and an interstitial ad.
  */
-public class Chapter1 extends AppCompatActivity implements d, com.github.barteksc.pdfviewer.i.c_2 {
+public class Chapter1 extends AppCompatActivity implements OnLoadCompleteListener, OnPageChangeListener {
 
 
     private static final String logTag = Chapter1.class
@@ -41,16 +42,16 @@ public class Chapter1 extends AppCompatActivity implements d, com.github.barteks
         String pdfName = getIntent().getStringExtra("pdfname");
         this.pdfName = pdfFileName;
 
-        pdfView.B(pdfName)
-                .f(currentPage)
-                .h(true)
-                .n(false)
-                .k(this)
-                .g(true)
-                .j(this)
-                .m(50)
-                .l(new com.github.barteksc.pdfviewer.k.a_2(this))
-                .i();
+        pdfView.fromAsset(pdfName)
+                .defaultPage(currentPage)
+                .enableSwipe(true)
+                .swipeHorizontal(false)
+                .onPageChange(this)
+                .enableAnnotationRendering(true)
+                .onLoad(this)
+                .spacing(50)
+                .scrollHandle(new com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle(this))
+                .load();
 
     }
 
@@ -95,7 +96,7 @@ public class Chapter1 extends AppCompatActivity implements d, com.github.barteks
     }
 
     @Override
-    public void b(int nbPages) {
+    public void loadComplete(int nbPages) {
         pdfView.getDocumentMeta();
 
         printBookmarks(pdfView.getTableOfContents(), "-");
@@ -103,7 +104,7 @@ public class Chapter1 extends AppCompatActivity implements d, com.github.barteks
 
 
     @Override
-    public void i(int page, int pageCount) {
+    public void onPageChanged(int page, int pageCount) {
         // Keeps the last reported page in currentPage, which loadPdf reads when it opens the
         // document.
         currentPage = page;

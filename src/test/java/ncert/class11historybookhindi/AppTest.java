@@ -72,7 +72,7 @@ public class AppTest {
 
         chapter.printBookmarks(List.of(), "-");
         assertEquals(2, logs("Chapter1").size());
-        chapter.i(1, 2);
+        chapter.onPageChanged(1, 2);
         assertEquals(1, (int) chapter.currentPage);
     }
 }

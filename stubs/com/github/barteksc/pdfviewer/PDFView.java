@@ -5,9 +5,9 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.view.View;
 
-import com.github.barteksc.pdfviewer.i.c_2;
-import com.github.barteksc.pdfviewer.i.d;
-import com.github.barteksc.pdfviewer.k.a_2;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 import com.shockwave.pdfium.PdfDocument;
 
 import org.apache.pdfbox.Loader;
@@ -22,16 +22,13 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for the PDF viewer's view: B(asset) and the calls after it set up a load, which i()
- * runs. It draws nothing, so the drawing settings change nothing, and reads the PDF with PDFBox.
- */
+/** Stand-in for the PDF viewer: it draws nothing, so its settings do nothing; load() reads with PDFBox. */
 public class PDFView extends View {
 
     private String assetName;
     private int defaultPage;
-    private d onLoad;
-    private c_2 onPageChange;
+    private OnLoadCompleteListener onLoad;
+    private OnPageChangeListener onPageChange;
     private List<PdfDocument.Bookmark> tableOfContents = List.of();
     private PDDocumentInformation documentMeta;
 
@@ -39,37 +36,37 @@ public class PDFView extends View {
         super(context, attrs);
     }
 
-    public PDFView B(String assetName) {
+    public PDFView fromAsset(String assetName) {
         this.assetName = assetName;
         return this;
     }
 
-    public PDFView f(int defaultPage) {
+    public PDFView defaultPage(int defaultPage) {
         this.defaultPage = defaultPage;
         return this;
     }
 
-    public PDFView k(d onLoad) {
-        this.onLoad = onLoad;
-        return this;
-    }
-
-    public PDFView j(c_2 onPageChange) {
+    public PDFView onPageChange(OnPageChangeListener onPageChange) {
         this.onPageChange = onPageChange;
         return this;
     }
 
-    public PDFView h(boolean swipe) { return this; }
+    public PDFView onLoad(OnLoadCompleteListener onLoad) {
+        this.onLoad = onLoad;
+        return this;
+    }
 
-    public PDFView n(boolean horizontal) { return this; }
+    public PDFView enableSwipe(boolean swipe) { return this; }
 
-    public PDFView g(boolean annotations) { return this; }
+    public PDFView swipeHorizontal(boolean horizontal) { return this; }
 
-    public PDFView m(int spacing) { return this; }
+    public PDFView enableAnnotationRendering(boolean annotations) { return this; }
 
-    public PDFView l(a_2 scrollHandle) { return this; }
+    public PDFView spacing(int spacing) { return this; }
 
-    public void i() {
+    public PDFView scrollHandle(DefaultScrollHandle scrollHandle) { return this; }
+
+    public void load() {
         int pageCount;
         try (InputStream in = getContext().getAssets().open(assetName);
              PDDocument document = Loader.loadPDF(new RandomAccessReadBuffer(in))) {
@@ -81,8 +78,8 @@ public class PDFView extends View {
             Log.e("PDFView", "cannot read " + assetName, e);
             return;
         }
-        onLoad.b(pageCount);
-        onPageChange.i(defaultPage, pageCount);
+        onLoad.loadComplete(pageCount);
+        onPageChange.onPageChanged(defaultPage, pageCount);
     }
 
     public List<PdfDocument.Bookmark> getTableOfContents() {
