@@ -68,8 +68,8 @@ public class Chapter1 extends AppCompatActivity implements OnLoadCompleteListene
             }
 
             @Override
-            public void onAdLoaded(InterstitialAd interstitialad) {
-                Chapter1.this.interstitialAd = interstitialad;
+            public void onAdLoaded(InterstitialAd interstitialAd) {
+                Chapter1.this.interstitialAd = interstitialAd;
                 Log.d("SampleAdLog", "onAdLoaded");
                 // Shown as soon as it loads, so the interstitial covers the PDF each time
                 // loadInterstitialAd runs.
